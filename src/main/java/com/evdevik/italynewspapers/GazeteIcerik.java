@@ -18,7 +18,7 @@ public class GazeteIcerik extends AppCompatActivity {
         // MainActivity hands on {address, name} under SITE_ADDRESS.
         String[] site = getIntent().getStringArrayExtra(MainActivity.SITE_ADDRESS);
 
-        WebView newspaper_web_view = (WebView) findViewById(R.id.gazeteicerik);
+        WebView newspaper_web_view = findViewById(R.id.gazeteicerik);
 
         // Without a WebViewClient every redirect of these sites would go to an outside browser.
         newspaper_web_view.setWebViewClient(new WebViewClient());

@@ -146,7 +146,7 @@ String UTM_PARAM = "";
 
 
 
-         newspaper_list_view = (ListView) findViewById(R.id.gazeteliste);
+         newspaper_list_view = findViewById(R.id.gazeteliste);
 
 
         // getView is overridden to force white text. It runs for every row it is asked for,
@@ -159,7 +159,7 @@ String UTM_PARAM = "";
 
                 // text1 is the TextView inside android.R.layout.simple_list_item_1, which is the
                 // row layout passed to this adapter.
-                TextView textView=(TextView) view.findViewById(android.R.id.text1);
+                TextView textView=view.findViewById(android.R.id.text1);
                 textView.setTextColor(Color.WHITE);
 
                 return view;
